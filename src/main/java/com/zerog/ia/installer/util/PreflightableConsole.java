@@ -1,0 +1,7 @@
+package com.zerog.ia.installer.util;
+
+import unnamed.ZeroGly;
+
+public interface PreflightableConsole extends ZeroGly {
+
+}
