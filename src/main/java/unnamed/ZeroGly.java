@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marks a console that can be preflighted.
+ */
+public interface ZeroGly {
+
+}
