@@ -3,9 +3,9 @@ package com.zerog.ia.installer.util;
 import com.zerog.ia.script.AbstractScriptObject;
 
 import javax.swing.DefaultCellEditor;
+import javax.swing.JComboBox;
 
 import unnamed.ZeroGea;
-import unnamed.ZeroGjq;
 import unnamed.ZeroGmz;
 import unnamed.ZeroGt;
 import unnamed.ZeroGzo;
@@ -78,7 +78,7 @@ public class SpeedRegistryData extends AbstractScriptObject implements ZeroGea, 
   @Override
   public Object d(int n) {
     if (n == 1) {
-      ZeroGjq jComboBox = new ZeroGjq();
+      JComboBox<String> jComboBox = new JComboBox<String>();
       for (int index = 0; index < e.length; ++index) {
         jComboBox.addItem(e[index]);
       }
