@@ -1,13 +1,14 @@
 // Shows the library in use, run as a single source file after the build (see README.md).
 import java.io.File;
 
+import javax.swing.JProgressBar;
+
 import com.zerog.ia.installer.util.Preferences;
 import com.zerog.ia.installer.util.ProgressMonitor;
 import com.zerog.ia.installer.util.PropertyData;
 import com.zerog.ia.installer.util.RegistrationInfo;
 import com.zerog.ia.installer.util.SpeedRegistryData;
 
-import unnamed.ZeroGcx;
 import unnamed.ZeroGea;
 
 public class Example {
@@ -44,7 +45,7 @@ public class Example {
         System.out.println("Valid: " + entry.a((ZeroGea) entry) + ", same entry as " + copy.b(0) + ": " + entry.a(entry, copy));
 
         ProgressMonitor.setNumberOfScriptIncrements(args.length);
-        ZeroGcx bar = new ZeroGcx();
+        JProgressBar bar = new JProgressBar();
         ProgressMonitor.setProgressBar(bar);
         for (int i = 0; i < args.length; i++) {
             ProgressMonitor.updateScriptIncrement();

@@ -1,11 +1,11 @@
 package com.zerog.ia.installer.util;
 
-import unnamed.ZeroGcx;
+import javax.swing.JProgressBar;
 
 public final class ProgressMonitor {
   private static int scriptIncrements = 0;
   private static int incrementsDone = 0;
-  private static ZeroGcx progressBar;
+  private static JProgressBar progressBar;
   private static String scriptIdentifier;
   private static byte[] scriptIdentifierBytes;
   private static String buildIdentifier;
@@ -32,7 +32,7 @@ public final class ProgressMonitor {
     }
   }
   
-  public static void setProgressBar(ZeroGcx bar) {
+  public static void setProgressBar(JProgressBar bar) {
     progressBar = bar;
   }
   

@@ -2,14 +2,14 @@ package com.zerog.ia.installer.util;
 
 import static org.junit.Assert.assertEquals;
 
-import org.junit.Test;
+import javax.swing.JProgressBar;
 
-import unnamed.ZeroGcx;
+import org.junit.Test;
 
 public class ProgressMonitorTest {
     @Test
     public void theBarFollowsNinetyPercentOfTheIncrementsAndNeverGoesBack() {
-        ZeroGcx bar = new ZeroGcx();
+        JProgressBar bar = new JProgressBar();
         ProgressMonitor.setNumberOfScriptIncrements(10);
         ProgressMonitor.setProgressBar(bar);
         for (int i = 0; i < 5; i++) {
