@@ -71,14 +71,12 @@ public class Preferences {
         if (iaHome == null || !iaHome.exists()) {
             trueInstallerVMsDir = null;
         } else {
-            String temp = null;
-
-            temp = properties.getProperty("installer_vms");
-            if (temp == null) {
-                temp = "installer_vms";
+            String dirName = properties.getProperty("installer_vms");
+            if (dirName == null) {
+                dirName = "installer_vms";
             }
 
-            File installerVMsDir = new File(iaHome, temp);
+            File installerVMsDir = new File(iaHome, dirName);
             if (!installerVMsDir.exists() || !installerVMsDir.isDirectory()) {
                 trueInstallerVMsDir = null;
             } else {
