@@ -22,7 +22,7 @@ public final class ProgressMonitor {
   public static void updateScriptIncrement() {
     ++incrementsDone;
     if (progressBar != null) {
-      float percent = (float)(incrementsDone * 100 / scriptIncrements);
+      float percent = incrementsDone * 100 / scriptIncrements;
       percent *= 0.9f;
       if (percent > 93.0f) return;
       int value = (int)percent;
